@@ -1,0 +1,6 @@
+package com.sytelix.calmdeviceaudio;
+
+public final class R
+{
+	private R() {}
+}
